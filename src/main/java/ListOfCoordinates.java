@@ -148,8 +148,7 @@ public class ListOfCoordinates extends Panel implements ActionListener {
 
 
 	/**
-	 * The gaps depend on y's magnitude and on the text length of y and z. For y below 10 with a
-	 * text length other than 3 or 4, no row is added at all.
+	 * The gaps depend on y's magnitude and on the text length of y and z.
 	 */
 	public void addItemString(String x, double y, double z){
 		Double yDoub = new Double(y);
@@ -201,6 +200,7 @@ public class ListOfCoordinates extends Panel implements ActionListener {
 		   		 			PointsList.addItem(" "+x+"    "+wort1+"      "+wort2);
 		   		 	}
 		   		}
+		   		else  PointsList.addItem(" "+x+"   "+wort1+"     "+wort2);
 		   		
 		   	}
 		}
