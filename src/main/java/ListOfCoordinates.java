@@ -74,8 +74,6 @@ public class ListOfCoordinates extends Panel implements ActionListener {
 	 * cut, not rounded, so 123456.7 shows as "123456". With trail false nothing is added.
 	 */
 	public void addItem(int x, double y){
-		double eins = 1.0;
-		double eintel = eins/10000.0;
 		Integer xInt = new Integer(x);
 		Double yDoub = new Double(y);
 		if (trail){
@@ -94,8 +92,6 @@ public class ListOfCoordinates extends Panel implements ActionListener {
 		 * column.
 		 */
 		public void addItem(int x, double y, double z){
-		double eins = 1.0;
-		double eintel = eins/10000.0;
 		Integer xInt = new Integer(x);
 		Double yDoub = new Double(y);
 		Double zDoub = new Double(z);
@@ -119,7 +115,6 @@ public class ListOfCoordinates extends Panel implements ActionListener {
 		Double yDoub = new Double(y);
 		if (trail){
 			String wort1 = yDoub.toString();
-			double wert1 = y*100;
 			// An empty label padded with blanks still gains width, so this loop ends provided the
 			// font gives a blank a nonzero width.
 			while(metrics.stringWidth(x)<20)
@@ -156,9 +151,6 @@ public class ListOfCoordinates extends Panel implements ActionListener {
 		if (trail){
 			String wort1 = yDoub.toString();
 			String wort2 = zDoub.toString();
-			
-			double wert1 = y*100;
-			double wert2 = z*100;
 			
 			while(metrics.stringWidth(x)<20)
 				x = x+" ";

@@ -1,5 +1,3 @@
-import java.util.Vector;
-
 /**
  * Turns the lines held by ReadFile into a table: row 0 is the header, column 0 holds row labels,
  * and all other cells are numbers.
@@ -30,8 +28,7 @@ public class Parser{
     public String[] gibInitZeile(){
 		zeile = rd.zeilenAnzahl - 1;
         branchenInt = rd.zeilenAnzahl-1;
-        Vector dVector = rd.dVector;
-        String[] puffer =  split(dVector.elementAt(0).toString(), ";");
+        String[] puffer =  split(rd.dVector.elementAt(0).toString(), ";");
         String[] erg = new String[laenge-1];
         laenderInt = erg.length;
         spalte = erg.length;
@@ -56,7 +53,6 @@ public class Parser{
                 while(!ende) {
                     int pos = text1.indexOf(marke);
                     if(pos != -1) {
-                        String eintrag = text1.substring(0, pos);
                         text1= text1.substring(pos+1,text1.length());
                         count++;
                     }       
@@ -84,8 +80,7 @@ public class Parser{
             }
 			// The rest of the text is written on every pass, so after the last separator the final
 			// field is stored as well.
-			String eintrag = texte;
-            erg[zaehler] = eintrag;
+            erg[zaehler] = texte;
         }
         return erg;
         
@@ -98,16 +93,11 @@ public class Parser{
     public void zweiDFeldBauen(){
         ersteSpalte = new String[rd.zeilenAnzahl];
         zweiDFeld = new double[rd.zeilenAnzahl][laenge-1];
-                                
-        String character = ",.";
-        char charToReplace[] = new char[2];
-        charToReplace = character.toCharArray();
-        
+
         for (int i=1; i<rd.zeilenAnzahl; i++){
             String pufferZeile = rd.dVector.elementAt(i).toString();
-            pufferZeile = pufferZeile.replace(charToReplace[0],charToReplace[1]);
-            String[] arrayZeile_i = new String[laenge];
-            arrayZeile_i = split(pufferZeile, ";");
+            pufferZeile = pufferZeile.replace(',', '.');
+            String[] arrayZeile_i = split(pufferZeile, ";");
             ersteSpalte[i-1] = arrayZeile_i[0];
             
             for(int j=1; j<laenge;j++){

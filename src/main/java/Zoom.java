@@ -93,10 +93,8 @@ public class Zoom extends Frame {
 
     initValues();
 
-    gruppe = new int[spalte0Int];
     gruppe = Owner.gruppe;
 
-    auswahlMenu1 = new String[anzahlGruppe];
     auswahlMenu1 = Owner.auswahlMenu1;
 
     // drawLayout() needs gruppe and auswahlMenu1 already set, since it ends in go(true), which
@@ -420,25 +418,12 @@ public class Zoom extends Frame {
   }
 
   /**
-   * Sets land back to true and takes the owner's current data arrays. The new arrays made here are
-   * replaced at once by the owner's references.
+   * Sets land back to true and takes the owner's current data arrays.
    */
   public void initValues() {
   	
   	
     land = true;
-    
-    lohn = new double[zeile0Int][spalte0Int];
-    lohnGruppe1 = new double[zeile0Int][gruppe1Anzahl];
-    lohnGruppe2 = new double[zeile0Int][gruppe2Anzahl];
-
-    
-    zeile0String = new String[zeile0Int];
-    
-    spalte0String = new String[spalte0Int];
-    
-    spalte0Gruppe1 = new String[gruppe1Anzahl];
-    spalte0Gruppe2 = new String[gruppe2Anzahl];
     
     lohn = Owner.lohn;
     
