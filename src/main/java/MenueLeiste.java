@@ -15,7 +15,7 @@ public class MenueLeiste extends Panel {
   public MenueLeiste(PopulationEUbyAge Owner) {
     this.Owner = Owner;
     setLayout(new FlowLayout(FlowLayout.LEFT));
-    zoom = new Button(Owner.sprachenArray[0][10]);
+    zoom = new Button(Owner.sprachenArray[Owner.gSprache][10]);
     add(zoom);
   }
 

@@ -18,7 +18,7 @@ public class MenueLeisteZoom extends Panel {
     this.Owner = Owner;
     setLayout(new FlowLayout(FlowLayout.LEFT, 5, 0));
     for (int i=0; i<eintrag.length; i++) {
-      eintrag[i] = new Checkbox(Owner.sprachenArray[0][4+i], holdItemShow[i]);
+      eintrag[i] = new Checkbox(Owner.sprachenArray[Owner.gSprache][4+i], holdItemShow[i]);
       add(eintrag[i]);
     }
   }

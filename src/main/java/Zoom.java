@@ -147,7 +147,7 @@ public class Zoom extends Frame {
     Panel panel1 = new Panel(null);
     // panel1 has no layout manager, so its children are placed by absolute bounds: menu at 0..22,
     // choices at 23..53 and the rule at 53..55, filling the 55 pixel height.
-    panel1.setSize(2000, 55);
+    panel1.setSize(breite, 55);
     panel1.setBackground(farben.windowsGrau);
     add("North", panel1);
     Panel panel8 = new Panel(null);
@@ -159,7 +159,7 @@ public class Zoom extends Frame {
     panel7 = new Panel(new FlowLayout(FlowLayout.LEFT));
     panel7.setBounds(0, 23, breite, 30);
     panel1.add(panel7);
-    label2 = new Label(sprachenArray[0][0]);
+    label2 = new Label(sprachenArray[gSprache][0]);
     label2.setFont(font_fett);
     label2.setForeground(farben.schwarz);
     panel7.add(label2);
@@ -167,8 +167,8 @@ public class Zoom extends Frame {
     
     panel7.add(auswahl1);
 
-    label3 = new Label(sprachenArray[0][1]);
-    label4 = new Label(sprachenArray[0][6]);
+    label3 = new Label(sprachenArray[gSprache][1]);
+    label4 = new Label(sprachenArray[gSprache][6]);
     label3.setFont(font_fett);
     label4.setFont(font_fett);
     label3.setForeground(farben.blau);
@@ -190,7 +190,7 @@ public class Zoom extends Frame {
      *  Titelleiste 
      */
 
-    setTitle(sprachenArray[0][9]);
+    setTitle(sprachenArray[gSprache][9]);
     /**
      *  Mittlerer Teil - Plot und Tabelle
      */
@@ -206,7 +206,7 @@ public class Zoom extends Frame {
     Plot1.SetLabelColor(farben.grau);
     Plot1.SetAxesColor(farben.grau);
     Plot1.SetGitterColor(Color.white);
-    Plot1.setLabels(sprachenArray[0][6], sprachenArray[0][7], sprachenArray[0][8]);
+    Plot1.setLabels(sprachenArray[gSprache][6], sprachenArray[gSprache][7], sprachenArray[gSprache][8]);
    
     liste = new ListOfCoordinates(10, 10, Owner);
     
@@ -292,7 +292,7 @@ public class Zoom extends Frame {
           Plot1.setWindow(new ViewWindow(0.0, 0.0, gruppe2Anzahl, 60.0, gruppe2Anzahl, 6));
         }
       }
-      Plot1.setLabels(" ", sprachenArray[0][7], sprachenArray[0][8]);
+      Plot1.setLabels(" ", sprachenArray[gSprache][7], sprachenArray[gSprache][8]);
       Plot1.setTitel2(zeile0String[c2]);
       
       ausgabe1.removeAllElements();
@@ -345,8 +345,8 @@ public class Zoom extends Frame {
       
       
       if (c1 == 0) {
-        Plot1.setLabels(sprachenArray[0][11+c2] + " (" + spalte0String[c2] + ")", sprachenArray[0][7], sprachenArray[0][8]);
-        Plot1.setTitel2(sprachenArray[0][11+c3] + " (" + spalte0String[c3] + ")");
+        Plot1.setLabels(sprachenArray[gSprache][11+c2] + " (" + spalte0String[c2] + ")", sprachenArray[gSprache][7], sprachenArray[gSprache][8]);
+        Plot1.setTitel2(sprachenArray[gSprache][11+c3] + " (" + spalte0String[c3] + ")");
           for (int i=0; i<zeile0Int; i++) {
             ausgabe1.addElement(new DataObject(i+epsilon, lohnGruppe1[i][c2], i+halb, 0.0, farben.rot, 2, ""));
             ausgabe1.addElement(new DataObject(i+halb, lohnGruppe1[i][c3], i+1-epsilon, 0.0, farben.blau, 2, ""));
@@ -365,9 +365,9 @@ public class Zoom extends Frame {
       }
       else if (c1 == 1) {
         // Group 2 labels come after all group 1 entries, so the index is offset by gruppe1Anzahl.
-        // Column 0 of group 2 uses sprachenArray[0][11 + gruppe1Anzahl].
-        Plot1.setLabels(sprachenArray[0][11+gruppe1Anzahl+c2] + " (" + spalte0String[c2+gruppe1Anzahl] + ")", sprachenArray[0][7], sprachenArray[0][8]);
-        Plot1.setTitel2(sprachenArray[0][11+gruppe1Anzahl+c3] + " (" + spalte0String[c3+gruppe1Anzahl] + ")");        
+        // Column 0 of group 2 uses sprachenArray[gSprache][11 + gruppe1Anzahl].
+        Plot1.setLabels(sprachenArray[gSprache][11+gruppe1Anzahl+c2] + " (" + spalte0String[c2+gruppe1Anzahl] + ")", sprachenArray[gSprache][7], sprachenArray[gSprache][8]);
+        Plot1.setTitel2(sprachenArray[gSprache][11+gruppe1Anzahl+c3] + " (" + spalte0String[c3+gruppe1Anzahl] + ")");        
           for (int i=0; i<zeile0Int; i++) {
             ausgabe1.addElement(new DataObject(i+epsilon, lohnGruppe2[i][c2], i+halb, 0.0, farben.rot, 2, ""));
             ausgabe1.addElement(new DataObject(i+halb, lohnGruppe2[i][c3], i+1-epsilon, 0.0, farben.blau, 2, ""));
@@ -454,15 +454,15 @@ public class Zoom extends Frame {
       land = true;
       Plot1.setLand(true);
 
-      label2.setText(sprachenArray[0][0]);
-      label3.setText(sprachenArray[0][1]);
+      label2.setText(sprachenArray[gSprache][0]);
+      label3.setText(sprachenArray[gSprache][1]);
       label3.setForeground(farben.blau);
 
       auswahl1.removeAll();
       auswahl2.removeAll();
     
-      // Exactly two groups are offered, so auswahlMenu1 needs at least two entries.
-      for (int i=0; i<2; i++)
+      // One entry per group, so auswahlMenu1 needs anzahlGruppe entries.
+      for (int i=0; i<anzahlGruppe; i++)
         auswahl1.addItem(auswahlMenu1[i]);
       
       for (int i=0; i<zeile0Int; i++) {
@@ -482,9 +482,9 @@ public class Zoom extends Frame {
     else if (menu.holdItemShow[1]) {
       land = false;
       Plot1.setLand(false);
-      label2.setText(sprachenArray[0][2]);
-      label3.setText(sprachenArray[0][3]);
-      label4.setText(sprachenArray[0][6]);
+      label2.setText(sprachenArray[gSprache][2]);
+      label3.setText(sprachenArray[gSprache][3]);
+      label4.setText(sprachenArray[gSprache][6]);
       label3.setForeground(farben.rot);
    
     
@@ -495,7 +495,7 @@ public class Zoom extends Frame {
       // chosen in this view stays selected.
       if (menu_alt1 == 1) {
         auswahl1.removeAll();
-        for (int i=0; i<2; i++)
+        for (int i=0; i<anzahlGruppe; i++)
           auswahl1.addItem(auswahlMenu1[i]);
         auswahl1.select(index);
       }
