@@ -29,8 +29,9 @@ public class PopulationEUbyAge extends Applet {
 
   MenueLeiste menu;
 
-  // lohn[year][row], as Zoom reads it; the groups' parts of it and of the row labels.
-  double lohn[][], lohnGruppe1[][], lohnGruppe2[][];
+  // anteil[year][row], the share in percent, as Zoom reads it; the groups' parts of it and of the
+  // row labels.
+  double anteil[][], anteilGruppe1[][], anteilGruppe2[][];
   String spalte0Gruppe1[], spalte0Gruppe2[];
 
   public void init() {
@@ -45,26 +46,26 @@ public class PopulationEUbyAge extends Applet {
       gruppe1Anzahl = spalte0Int / 2;
       gruppe2Anzahl = spalte0Int - gruppe1Anzahl;
       gruppe = new int[spalte0Int];
-      lohn = new double[zeile0Int][spalte0Int];
-      lohnGruppe1 = new double[zeile0Int][gruppe1Anzahl];
-      lohnGruppe2 = new double[zeile0Int][gruppe2Anzahl];
+      anteil = new double[zeile0Int][spalte0Int];
+      anteilGruppe1 = new double[zeile0Int][gruppe1Anzahl];
+      anteilGruppe2 = new double[zeile0Int][gruppe2Anzahl];
       spalte0Gruppe1 = new String[gruppe1Anzahl];
       spalte0Gruppe2 = new String[gruppe2Anzahl];
 
       for (int k=0; k<spalte0Int; k++) {
         for (int j=0; j<zeile0Int; j++)
-          lohn[j][k] = parser.zweiDFeld[k][j];
+          anteil[j][k] = parser.zweiDFeld[k][j];
         if (k < gruppe1Anzahl) {
           gruppe[k] = 0;
           spalte0Gruppe1[k] = spalte0String[k];
           for (int j=0; j<zeile0Int; j++)
-            lohnGruppe1[j][k] = lohn[j][k];
+            anteilGruppe1[j][k] = anteil[j][k];
         }
         else {
           gruppe[k] = 1;
           spalte0Gruppe2[k-gruppe1Anzahl] = spalte0String[k];
           for (int j=0; j<zeile0Int; j++)
-            lohnGruppe2[j][k-gruppe1Anzahl] = lohn[j][k];
+            anteilGruppe2[j][k-gruppe1Anzahl] = anteil[j][k];
         }
       }
     }

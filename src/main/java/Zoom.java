@@ -33,7 +33,7 @@ public class Zoom extends Frame {
   Panel panel5, panel7, panel10, panel11;
   Farben farben = new Farben();
   String sprachenArray[][];
-  double lohn[][];
+  double anteil[][];
   int gSprache;
   Font font_fett = new Font("Verdana", Font.BOLD, 12);
   String[] spalte0Gruppe1, spalte0Gruppe2;
@@ -48,8 +48,8 @@ public class Zoom extends Frame {
   
   int spalte0Int;
   
-  double lohnGruppe1[][];
-  double lohnGruppe2[][];
+  double anteilGruppe1[][];
+  double anteilGruppe2[][];
 
   
   String zeile0String[];
@@ -300,24 +300,24 @@ public class Zoom extends Frame {
         if (c1 == 0) {
           if (c2 == 0) {
             for (int i=0; i<gruppe1Anzahl; i++) {
-              ausgabe1.addElement(new DataObject(i+epsilon, lohnGruppe1[c2][i], i+halb, 0.0, farben.blau, 2, ""));
+              ausgabe1.addElement(new DataObject(i+epsilon, anteilGruppe1[c2][i], i+halb, 0.0, farben.blau, 2, ""));
             }
           }
           else {
             for (int i=0; i<gruppe1Anzahl; i++) {
-              ausgabe1.addElement(new DataObject(i+epsilon, lohnGruppe1[c2][i], i+halb, 0.0, farben.blau, 2, ""));
+              ausgabe1.addElement(new DataObject(i+epsilon, anteilGruppe1[c2][i], i+halb, 0.0, farben.blau, 2, ""));
             }
           }
         }
         else if (c1 == 1) {
            if (c2 == 0) {
             for (int i=0; i<gruppe2Anzahl; i++) {
-              ausgabe1.addElement(new DataObject(i+epsilon, lohnGruppe2[c2][i], i+halb, 0.0, farben.blau, 2, ""));
+              ausgabe1.addElement(new DataObject(i+epsilon, anteilGruppe2[c2][i], i+halb, 0.0, farben.blau, 2, ""));
             }
           }
           else {
             for (int i=0; i<gruppe2Anzahl; i++) {
-              ausgabe1.addElement(new DataObject(i+epsilon, lohnGruppe2[c2][i], i+halb, 0.0, farben.blau, 2, ""));
+              ausgabe1.addElement(new DataObject(i+epsilon, anteilGruppe2[c2][i], i+halb, 0.0, farben.blau, 2, ""));
             }
           }
         }
@@ -334,7 +334,7 @@ public class Zoom extends Frame {
         // The table lists only the columns whose gruppe entry equals the chosen group c1.
         for (int k=0; k<spalte0Int; k++) {
           if (gruppe[k] == c1) {
-	    liste.addItemString(spalte0String[k], lohn[c2][k]);
+	    liste.addItemString(spalte0String[k], anteil[c2][k]);
 	  }
         }
     }
@@ -348,8 +348,8 @@ public class Zoom extends Frame {
         Plot1.setLabels(sprachenArray[gSprache][11+c2] + " (" + spalte0String[c2] + ")", sprachenArray[gSprache][7], sprachenArray[gSprache][8]);
         Plot1.setTitel2(sprachenArray[gSprache][11+c3] + " (" + spalte0String[c3] + ")");
           for (int i=0; i<zeile0Int; i++) {
-            ausgabe1.addElement(new DataObject(i+epsilon, lohnGruppe1[i][c2], i+halb, 0.0, farben.rot, 2, ""));
-            ausgabe1.addElement(new DataObject(i+halb, lohnGruppe1[i][c3], i+1-epsilon, 0.0, farben.blau, 2, ""));
+            ausgabe1.addElement(new DataObject(i+epsilon, anteilGruppe1[i][c2], i+halb, 0.0, farben.rot, 2, ""));
+            ausgabe1.addElement(new DataObject(i+halb, anteilGruppe1[i][c3], i+1-epsilon, 0.0, farben.blau, 2, ""));
           }
           Plot1.addObject(ausgabe1, true);
           liste.clear();
@@ -360,7 +360,7 @@ public class Zoom extends Frame {
           
 		  liste.setTitelleiste(leiste);
           for (int i=0; i<zeile0Int; i++) {
-            liste.addItemString(zeile0StringHtml[i], lohnGruppe1[i][c2], lohnGruppe1[i][c3]);
+            liste.addItemString(zeile0StringHtml[i], anteilGruppe1[i][c2], anteilGruppe1[i][c3]);
           }
       }
       else if (c1 == 1) {
@@ -369,8 +369,8 @@ public class Zoom extends Frame {
         Plot1.setLabels(sprachenArray[gSprache][11+gruppe1Anzahl+c2] + " (" + spalte0String[c2+gruppe1Anzahl] + ")", sprachenArray[gSprache][7], sprachenArray[gSprache][8]);
         Plot1.setTitel2(sprachenArray[gSprache][11+gruppe1Anzahl+c3] + " (" + spalte0String[c3+gruppe1Anzahl] + ")");        
           for (int i=0; i<zeile0Int; i++) {
-            ausgabe1.addElement(new DataObject(i+epsilon, lohnGruppe2[i][c2], i+halb, 0.0, farben.rot, 2, ""));
-            ausgabe1.addElement(new DataObject(i+halb, lohnGruppe2[i][c3], i+1-epsilon, 0.0, farben.blau, 2, ""));
+            ausgabe1.addElement(new DataObject(i+epsilon, anteilGruppe2[i][c2], i+halb, 0.0, farben.rot, 2, ""));
+            ausgabe1.addElement(new DataObject(i+halb, anteilGruppe2[i][c3], i+1-epsilon, 0.0, farben.blau, 2, ""));
           }
           Plot1.addObject(ausgabe1, true);
           liste.clear();
@@ -380,7 +380,7 @@ public class Zoom extends Frame {
           leiste[2] = "      " + spalte0Gruppe2[c3];           
           liste.setTitelleiste(leiste);
           for (int i=0; i<zeile0Int; i++) {
-            liste.addItemString(zeile0StringHtml[i], lohnGruppe2[i][c2], lohnGruppe2[i][c3]);
+            liste.addItemString(zeile0StringHtml[i], anteilGruppe2[i][c2], anteilGruppe2[i][c3]);
           }
        }
        Plot1.addObject(ausgabe1, true);
@@ -425,10 +425,10 @@ public class Zoom extends Frame {
   	
     land = true;
     
-    lohn = Owner.lohn;
+    anteil = Owner.anteil;
     
-    lohnGruppe1 = Owner.lohnGruppe1;
-    lohnGruppe2 = Owner.lohnGruppe2;
+    anteilGruppe1 = Owner.anteilGruppe1;
+    anteilGruppe2 = Owner.anteilGruppe2;
 
     zeile0String = Owner.zeile0String;
     

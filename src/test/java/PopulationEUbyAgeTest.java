@@ -17,13 +17,13 @@ class PopulationEUbyAgeTest {
       assertEquals("M 0-14", applet.spalte0String[0]);
       assertEquals("W 80+", applet.spalte0String[11]);
       // The cell of 1997 in the row M 50-64.
-      assertEquals(16.6, applet.lohn[2][3]);
+      assertEquals(16.6, applet.anteil[2][3]);
 
       assertArrayEquals(new int[] {0, 0, 0, 0, 0, 0, 1, 1, 1, 1, 1, 1}, applet.gruppe);
       assertEquals("M 80+", applet.spalte0Gruppe1[5]);
       assertEquals("W 0-14", applet.spalte0Gruppe2[0]);
-      assertEquals(applet.lohn[2][3], applet.lohnGruppe1[2][3]);
-      assertEquals(applet.lohn[2][9], applet.lohnGruppe2[2][3]);
+      assertEquals(applet.anteil[2][3], applet.anteilGruppe1[2][3]);
+      assertEquals(applet.anteil[2][9], applet.anteilGruppe2[2][3]);
     } finally {
       frame.dispose();
     }
