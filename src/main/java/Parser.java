@@ -6,7 +6,7 @@ public class Parser{
     
     public ReadFile rd;
     int laenge = -1;
-    int laenderInt, branchenInt;
+    int spaltenInt, zeilenInt;
     int zeile, spalte;
     double[][] zweiDFeld;
     
@@ -27,10 +27,10 @@ public class Parser{
      */
     public String[] gibInitZeile(){
 		zeile = rd.zeilenAnzahl - 1;
-        branchenInt = rd.zeilenAnzahl-1;
+        zeilenInt = rd.zeilenAnzahl-1;
         String[] puffer =  split(rd.dVector.elementAt(0).toString(), ";");
         String[] erg = new String[laenge-1];
-        laenderInt = erg.length;
+        spaltenInt = erg.length;
         spalte = erg.length;
         for (int i=0; i<erg.length; i++)
             erg[i] = puffer[i+1];
