@@ -18,7 +18,7 @@ public class Plot extends Panel {
   String titel1 = "", titel2 = "", yAchse = "", einheit = "";
   String xLabels[] = new String[0];
   Vector objekte = new Vector();
-  boolean land = true;
+  boolean nachAlter = true;
   Farben farben = new Farben();
 
   // Margins in pixels around the drawing area: room for the titles, the y values and x labels.
@@ -71,15 +71,15 @@ public class Plot extends Panel {
     repaint();
   }
 
-  public void setLand(boolean land) {
-    this.land = land;
+  public void setNachAlter(boolean nachAlter) {
+    this.nachAlter = nachAlter;
   }
 
   /**
    * In the first view the x slots are the chosen group's age bands, in the second the years.
    */
   public void setXLabels(int group) {
-    if (land)
+    if (nachAlter)
       xLabels = (group == 0) ? Owner.spalte0Gruppe1 : Owner.spalte0Gruppe2;
     else
       xLabels = Owner.zeile0String;

@@ -38,7 +38,7 @@ public class Zoom extends Frame {
   Font font_fett = new Font("Verdana", Font.BOLD, 12);
   String[] spalte0Gruppe1, spalte0Gruppe2;
   Statistik statistik = new Statistik();
-  boolean land = true;
+  boolean nachAlter = true;
   int menu_alt1 = 1, menu_alt2 = -1, menu_alt3 = -1;
 
   Label label2, label3, label4;
@@ -275,7 +275,7 @@ public class Zoom extends Frame {
     double maxWert;
 
     // First view: one bar per column of the chosen group for row c2.
-    if (land) {
+    if (nachAlter) {
       if (c1 == 0) {
         if (c2 == 2) {
           Plot1.setWindow(new ViewWindow(0.0, 0.0, gruppe1Anzahl, 60.0, gruppe1Anzahl, 6));
@@ -418,12 +418,12 @@ public class Zoom extends Frame {
   }
 
   /**
-   * Sets land back to true and takes the owner's current data arrays.
+   * Sets nachAlter back to true and takes the owner's current data arrays.
    */
   public void initValues() {
   	
   	
-    land = true;
+    nachAlter = true;
     
     anteil = Owner.anteil;
     
@@ -451,8 +451,8 @@ public class Zoom extends Frame {
       index = auswahl1.getSelectedIndex();
 
     if (menu.holdItemShow[0]) {
-      land = true;
-      Plot1.setLand(true);
+      nachAlter = true;
+      Plot1.setNachAlter(true);
 
       label2.setText(sprachenArray[gSprache][0]);
       label3.setText(sprachenArray[gSprache][1]);
@@ -480,8 +480,8 @@ public class Zoom extends Frame {
      
     }
     else if (menu.holdItemShow[1]) {
-      land = false;
-      Plot1.setLand(false);
+      nachAlter = false;
+      Plot1.setNachAlter(false);
       label2.setText(sprachenArray[gSprache][2]);
       label3.setText(sprachenArray[gSprache][3]);
       label4.setText(sprachenArray[gSprache][6]);
